@@ -1,0 +1,6 @@
+package com.ixbetia.mgame.dangle;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
